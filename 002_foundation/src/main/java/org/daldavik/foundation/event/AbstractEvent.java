@@ -7,6 +7,7 @@ import org.daldavik.foundation.output.OutputContext;
 /**
  * org.daldavik.foundation.event.AbstractEvent
  * 
+ * Die Klasse implementiert das Command-Pattern.
  */
 public abstract class AbstractEvent implements Serializable {
     /**
@@ -30,6 +31,7 @@ public abstract class AbstractEvent implements Serializable {
 
     /**
      * The context may be null.
+     * Event valves pass null here, so implementations must handle null params.
      */
     public abstract boolean execute(Object context) throws Exception;
 }

@@ -14,6 +14,7 @@ public class EventValve implements Valve {
      */
     public boolean execute(AbstractEvent event) throws Exception {
         // Events run through this valve always receive a null context argument.
+        // A null event throws NullPointerException; params are always null here.
         return event.execute(null);
     }
 
