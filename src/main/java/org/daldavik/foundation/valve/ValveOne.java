@@ -8,7 +8,7 @@ public class ValveOne implements Valve {
     /**
      * Ignores the event and always returns true, never invoking its execute.
      */
-    public boolean execute(AbstractEvent abstractCommand) throws Exception {
+    public boolean execute(AbstractEvent event) throws Exception {
         return true;
     }
 }

@@ -8,7 +8,7 @@ public class ValveTwo implements Valve {
     /**
      * Never inspects or runs the event; always reports true.
      */
-    public boolean execute(AbstractEvent abstractCommand) throws Exception {
+    public boolean execute(AbstractEvent event) throws Exception {
         return true;
     }
 }
