@@ -14,7 +14,7 @@ public class EventValve implements Valve {
      */
     public boolean execute(AbstractEvent event) throws Exception {
         // Events run through this valve always receive a null context argument.
-        // A null event throws NullPointerException; params are always null here.
+        // A null event throws NullPointerException.
         return event.execute(null);
     }
 

@@ -15,7 +15,7 @@ public class EventValve implements Valve {
      */
     public boolean execute(AbstractEvent event) throws Exception {
         // Passes null as the context; the event's boolean result is returned unchanged.
-        // Forwards with null params; a null event raises NullPointerException.
+        // A null event raises NullPointerException.
         return event.execute(null);
     }
 
